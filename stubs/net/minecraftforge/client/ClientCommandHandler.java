@@ -36,6 +36,6 @@ public class ClientCommandHandler {
     public List<String> complete(ICommandSender sender, String line) {
         String[] words = line.substring(1).split(" ", -1);
         ICommand command = commands.get(words[0]);
-        return command == null ? Collections.<String>emptyList() : command.func_180525_a(sender, Arrays.copyOfRange(words, 1, words.length), null);
+        return command == null ? Collections.emptyList() : command.func_180525_a(sender, Arrays.copyOfRange(words, 1, words.length), null);
     }
 }
