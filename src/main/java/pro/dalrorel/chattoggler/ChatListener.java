@@ -13,13 +13,13 @@ public class ChatListener {
         // Filtering runs only while HypixelListener has flagged the connection as Hypixel; on any
         // other server every message passes untouched.
         if (ChatToggleMain.hypixel) {
-            String unformatted = msg.message.func_150254_d();
+            String formatted = msg.message.func_150254_d();
             String m = msg.message.func_150260_c();
             if (ChatToggleMain.all) {
                 // Shouts are left out here so they follow their own toggle rather than the public
                 // one.
                 if (!m.startsWith("[SHOUT]")) {
-                    if ((m.split(" ")[0].endsWith(":") || m.split(" ")[0].endsWith(":")) && unformatted.startsWith(symbol + "r" + symbol + "7")) {
+                    if ((m.split(" ")[0].endsWith(":") || m.split(" ")[0].endsWith(":")) && formatted.startsWith(symbol + "r" + symbol + "7")) {
                         msg.setCanceled(true);
                     }
                     // A rank prefix pushes the name back, e.g. "[VIP] Name: hi" has "Name:" as
