@@ -19,7 +19,7 @@ public class ChatListener {
                 // Shouts are left out here so they follow their own toggle rather than the public
                 // one.
                 if (!m.startsWith("[SHOUT]")) {
-                    if ((m.split(" ")[0].endsWith(":") || m.split(" ")[0].endsWith(":")) && formatted.startsWith(symbol + "r" + symbol + "7")) {
+                    if (m.split(" ")[0].endsWith(":") && formatted.startsWith(symbol + "r" + symbol + "7")) {
                         msg.setCanceled(true);
                     }
                     // A rank prefix pushes the name back, e.g. "[VIP] Name: hi" has "Name:" as
